@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.MotionEvent;
 import com.google.appinventor.components.runtime.Canvas;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
@@ -49,6 +50,8 @@ public class TextTest {
     assertEquals("Текст", text.getTitle().toString());
     assertSame(text.ВыборИзСписка1, text.lookupInFormEnvironment(Symbol.valueOf("ВыборИзСписка1")));
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    touch(text.p9, 1, 1);
+    EventDispatcher.dispatchEvent(text, "Initialize");
     touch(text.te, 5, 5);
     assertEquals(" 5.0 5.0 #ff000000", written());
   }
@@ -78,8 +81,10 @@ public class TextTest {
 
   @Test
   public void rotateTurnsThePictureIntoANewFile() throws Exception {
-    Bitmap picture = BitmapFactory.decodeFile(pick(Text.RESULT_OK));
+    String path = pick(Text.RESULT_OK);
     text.rot.getView().performClick();
+    assertNotEquals(path, text.te.BackgroundImage());
+    Bitmap picture = BitmapFactory.decodeFile(path);
     Bitmap turned = BitmapFactory.decodeFile(text.te.BackgroundImage());
     assertEquals(picture.getWidth(), turned.getHeight());
     assertEquals(picture.getHeight(), turned.getWidth());
