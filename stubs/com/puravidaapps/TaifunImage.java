@@ -27,6 +27,6 @@ public class TaifunImage implements Component {
     matrix.postRotate(degrees);
     Bitmap turned = Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(),
         matrix, true);
-    EventDispatcher.dispatchEvent(this, "Rotated", form.savePicture(turned, "rotated"), degrees);
+    EventDispatcher.dispatchEvent(this, "Rotated", form.savePicture(turned), degrees);
   }
 }

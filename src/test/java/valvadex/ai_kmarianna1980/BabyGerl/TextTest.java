@@ -36,7 +36,6 @@ public class TextTest {
     return e.text + " " + e.x + " " + e.y + " #" + Integer.toHexString(e.paint.getColor());
   }
 
-  /** Picks the saved te as the picture, through the gallery request that touching can5 makes. */
   private String pick(int resultCode) throws Exception {
     String path = text.te.Save();
     touch(text.can5, 1, 1);

@@ -70,7 +70,7 @@ public class Canvas extends AndroidViewComponent {
     Bitmap bitmap =
         Bitmap.createBitmap(surface.getWidth(), surface.getHeight(), Bitmap.Config.ARGB_8888);
     surface.draw(new android.graphics.Canvas(bitmap));
-    return form.savePicture(bitmap, "canvas");
+    return form.savePicture(bitmap);
   }
 
   private record Drawn(String text, float x, float y, Paint paint) {}

@@ -48,8 +48,9 @@ public abstract class Form extends Activity implements Component {
     setTitle(title);
   }
 
-  public String savePicture(Bitmap picture, String prefix) throws IOException {
-    File file = File.createTempFile(prefix, ".png", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+  public String savePicture(Bitmap picture) throws IOException {
+    File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+    File file = File.createTempFile("picture", ".png", dir);
     try (OutputStream out = new FileOutputStream(file)) {
       picture.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
