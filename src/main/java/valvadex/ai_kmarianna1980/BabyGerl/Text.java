@@ -137,8 +137,7 @@ public class Text extends Form {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName,
       Object[] args) {
-    Symbol name = Symbol.valueOf(componentName);
-    if (!isBoundInFormEnvironment(name) || lookupInFormEnvironment(name) != component) {
+    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component) {
       return false;
     }
     try {
