@@ -1,6 +1,7 @@
 package valvadex.ai_kmarianna1980.BabyGerl;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -262,14 +263,14 @@ public class Text extends Form {
   static Object lambda10() { return color(screen.can1, PINK); }
   static Object lambda11() { return lambda12(); }
   static Object lambda12() {
-    screen.te.BackgroundColor(0xFFFFFFFF);
+    screen.te.BackgroundColor(Color.WHITE);
     screen.te.FontSize(30);
     return Values.empty;
   }
   static Object lambda13() { return lambda14(); }
-  static Object lambda14() { return color(screen.p1, 0xFF000000); }
+  static Object lambda14() { return color(screen.p1, Color.BLACK); }
   static Object lambda15() { return lambda16(); }
-  static Object lambda16() { return color(screen.p2, 0xFFFFFFFF); }
+  static Object lambda16() { return color(screen.p2, Color.WHITE); }
   static Object lambda17() { return lambda18(); }
   static Object lambda18() { return color(screen.p5, 0xFFFFEB3B); }
   static Object lambda19() { return lambda20(); }
@@ -283,9 +284,9 @@ public class Text extends Form {
   static Object lambda27() { return lambda28(); }
   static Object lambda28() { return color(screen.p10, 0xFF9E9E9E); }
   static Object lambda29() { return lambda30(); }
-  static Object lambda30() { return color(screen.p11, 0xFFCCCCCC); }
+  static Object lambda30() { return color(screen.p11, Color.LTGRAY); }
   static Object lambda31() { return lambda32(); }
-  static Object lambda32() { return color(screen.p12, 0xFF444444); }
+  static Object lambda32() { return color(screen.p12, Color.DKGRAY); }
   static Object lambda33() { return lambda34(); }
   static Object lambda34() { return color(screen.p14, 0xFF9C27B0); }
   static Object lambda35() { return lambda36(); }
@@ -311,7 +312,7 @@ public class Text extends Form {
   static Object lambda55() { return lambda56(); }
   static Object lambda56() { return color(screen.p3, 0xFFF44336); }
   static Object lambda57() { return lambda58(); }
-  static Object lambda58() { return color(screen.p13, 0xFFFFAFAF); }
+  static Object lambda58() { return color(screen.p13, PINK); }
   static Object lambda59() { return lambda60(); }
   static Object lambda60() { return color(screen.can2, PINK); }
   static Object lambda61() { return lambda62(); }
