@@ -237,9 +237,8 @@ public class Text extends Form {
 
   static Object lambda5(Object componentInfo) throws Exception {
     Object[] info = (Object[]) componentInfo;
-    Form container = (Form) screen.lookupInFormEnvironment((Symbol) info[0]);
     Object component = Class.forName((String) info[1]).getConstructor(Form.class)
-        .newInstance(container);
+        .newInstance(screen.lookupInFormEnvironment((Symbol) info[0]));
     Text.class.getField(info[2].toString()).set(screen, component);
     screen.addToFormEnvironment((Symbol) info[2], component);
     return Values.empty;
